@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.pelnonia.yibao.utils.dialog.BaseBottomSheetDialog;
+import com.pelnonia.yibao.utils.dialog.BaseDialog;
+
+/**
+ * Type 0 expects a BaseBottomSheetDialog fragment and any other type a BaseDialog; a mismatch
+ * throws ClassCastException when back is released.
+ */
+public final class BackKeyListener implements DialogInterface.OnKeyListener
+{
+    public final int type;
+    public final DialogFragment dialog;
+
+    public BackKeyListener(DialogFragment fragment, int type)
+    {
+        this.type = type;
+        this.dialog = fragment;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
+    {
+        switch (this.type)
+        {
+            case 0:
+                // Back key released: only the dialog type is checked, the key is not consumed
+                if (keyCode == 4 && event.getAction() == 1)
+                {
+                    ((BaseBottomSheetDialog) this.dialog).getClass();
+                }
+                return false;
+            default:
+                // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so key-down and repeats
+                // pass through.
+                if (keyCode == 4 && event.getAction() == 1)
+                {
+                    ((BaseDialog) this.dialog).getClass();
+                }
+                return false;
+        }
+    }
+}

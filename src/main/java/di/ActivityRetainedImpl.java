@@ -1,0 +1,19 @@
+package di;
+
+import marker.GeneratedMarker;
+import provision.ObjectProvider;
+import provision.Providers;
+
+public final class ActivityRetainedImpl implements dagger.hilt.android.internal.managers.a_2,
+        dagger.hilt.android.internal.managers.f, GeneratedMarker {
+    public final ActivityRetainedImpl activityRetainedImpl = this;
+    public final AppComponentImpl2 appModule;
+    public final ObjectProvider viewModelProviderSupplier;
+
+    public ActivityRetainedImpl(AppComponentImpl2 appModule) {
+        this.appModule = appModule;
+        // SupplierProvider alone builds a new RetainedInstance per get(), so the Providers.cached
+        // wrapper is what sits between it and callers.
+        this.viewModelProviderSupplier = Providers.cached(new SupplierProvider());
+    }
+}

@@ -1,0 +1,11 @@
+package di;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import marker.GeneratedMarker;
+
+/**
+ * Common base for ViewModelImpl; declares no members of its own.
+ */
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.a_2, GeneratedMarker {
+}
