@@ -155,8 +155,11 @@ for name in sorted(os.listdir(aar_dir)):
             res_dirs.append(d)
     rtxt = os.path.join(aar_dir, name, 'R.txt')
     if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
-        types = set(line.split()[1] for line in open(rtxt) if line.strip())
-        lib_packages.setdefault(aar_package(name), set()).update(types)
+        entries = lib_packages.setdefault(aar_package(name), {})
+        for line in open(rtxt):
+            parts = line.split(None, 3)
+            if len(parts) == 4:
+                entries.setdefault(parts[1], {})[parts[2]] = (parts[0], parts[3].strip())
 
 os.makedirs(gen, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -178,14 +181,33 @@ app_r = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
 text = open(app_r, encoding='utf-8').read()
 open(app_r, 'w', encoding='utf-8').write(text.replace('public static final class', 'public static class'))
 app_types = set(re.findall(r'public static class (\w+)', text.replace('public static final class', 'public static class')))
+app_fields = set(re.findall(r'public static final int(?:\[\])? (\w+)', text))
 
-for package, types in sorted(lib_packages.items()):
+
+def missing_fields(kind, fields):
+    # a library field that the rewritten resources no longer give: an android: styleable entry
+    # dropped for API 29 reads the library's own attribute of that name; others keep R.txt's value
+    out = ''
+    for field, (jtype, value) in sorted(fields.items()):
+        if field in app_fields:
+            continue
+        m = re.fullmatch(r'(\w+)_android_(\w+)', field)
+        if kind == 'styleable' and m and (m.group(1) + '_' + m.group(2)) in app_fields:
+            value = '%s.R.styleable.%s_%s' % (APP_PACKAGE, m.group(1), m.group(2))
+        out += '        public static final %s %s = %s;\n' % (jtype, field, value)
+    return out
+
+
+for package, kinds in sorted(lib_packages.items()):
     if package == APP_PACKAGE:
         continue
     folder = os.path.join(gen, *package.split('.'))
     os.makedirs(folder, exist_ok=True)
-    body = ''.join('    public static final class %s extends %s.R.%s {}\n' % (t, APP_PACKAGE, t)
-                   for t in sorted(types & app_types))
+    body = ''
+    for kind in sorted(kinds):
+        extra = missing_fields(kind, kinds[kind])
+        parent = (' extends %s.R.%s' % (APP_PACKAGE, kind)) if kind in app_types else ''
+        body += '    public static final class %s%s {%s}\n' % (kind, parent, ('\n' + extra + '    ') if extra else '')
     with open(os.path.join(folder, 'R.java'), 'w', encoding='utf-8') as out:
         out.write('/* Written by tools/android_res.py: resolves this library\'s R through the app\'s R. */\n'
                   'package %s;\n\npublic final class R {\n%s}\n' % (package, body))

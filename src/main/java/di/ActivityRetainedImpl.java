@@ -16,4 +16,9 @@ public final class ActivityRetainedImpl implements dagger.hilt.android.internal.
         // wrapper is what sits between it and callers.
         this.viewModelProviderSupplier = Providers.cached(new SupplierProvider());
     }
+
+    @Override
+    public final Object activityComponent() {
+        return new AppComponentImpl(appModule, this);
+    }
 }

@@ -58,4 +58,9 @@ public final class AppComponentImpl implements BaseActivityInjector, ActivityEnt
         ComponentBuilder viewModelComponentBuilder = new ComponentBuilder(17, appComponent, activityRetained);
         return new ViewModelFactorySource(keySet, viewModelComponentBuilder);
     }
+
+    @Override
+    public final Object fragmentComponent() {
+        return new FragmentComponentImpl(applicationContextModule, this);
+    }
 }

@@ -22,4 +22,9 @@ public final class FragmentComponentImpl implements com.cookie.base.page.Feedbac
         this.appModule = appModule;
         this.componentImpl = componentImpl;
     }
+
+    @Override
+    public final vmfactory.ViewModelFactorySource viewModelFactory() {
+        return componentImpl.viewModelFactory();
+    }
 }

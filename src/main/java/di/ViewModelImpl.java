@@ -2,6 +2,11 @@ package di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import provision.ObjectProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Per-view-model component: holds one SavedStateHandle and a provider for each of the ten view
  * models.
@@ -35,5 +40,21 @@ public final class ViewModelImpl extends ViewModelComponentBase {
         this.medicineProvider = new SwitchingProvider(appModule, this, 7);
         this.pensionProvider = new SwitchingProvider(appModule, this, 8);
         this.taxCalcProvider = new SwitchingProvider(appModule, this, 9);
+    }
+
+    @Override
+    public final Map<String, ObjectProvider> getHiltViewModelMap() {
+        Map<String, ObjectProvider> map = new LinkedHashMap<>();
+        map.put("com.pelnonia.yibao.module.fragment.home.account.AccountViewModel", accountProvider);
+        map.put("com.pelnonia.yibao.module.fragment.home.accumulation.AccumulationResultsViewModel", accumulationResultsProvider);
+        map.put("com.pelnonia.yibao.module.fragment.home.accumulation.AccumulationViewModel2", accumulation2Provider);
+        map.put("com.pelnonia.yibao.module.fragment.home.accumulation.AccumulationViewModel", accumulationProvider);
+        map.put("com.pelnonia.yibao.module.fragment.medicine.AddMedicineViewModel", addMedicineProvider);
+        map.put("com.pelnonia.yibao.module.fragment.home.agecalc.AgeCalcViewModel", ageCalcProvider);
+        map.put("com.cookie.base.page.FeedbackViewModel", feedbackProvider);
+        map.put("com.pelnonia.yibao.module.fragment.medicine.MedicineViewModel", medicineProvider);
+        map.put("com.pelnonia.yibao.module.fragment.home.pension.PensionViewModel", pensionProvider);
+        map.put("com.pelnonia.yibao.module.fragment.home.taxcalc.TaxCalcViewModel", taxCalcProvider);
+        return map;
     }
 }

@@ -2,7 +2,6 @@ package com.pelnonia.yibao
 
 import com.cookie.base.ad.AdManagerImpl
 import com.cookie.base.ad.NativeAdLifecycleCallbacks
-import com.cookie.base.base.BaseApplication
 import com.pelnonia.yibao.data.const_.FragmentTagCallback
 import com.pelnonia.yibao.module.fragment.home.HomeFragment
 import com.pelnonia.yibao.module.fragment.mine.MineFragment
@@ -15,7 +14,7 @@ import org.litepal.LitePal
  */
 
 @HiltAndroidApp
-class App: BaseApplication() {
+class App: Hilt_App() {
 
     companion object {
         const val ZERO = 0

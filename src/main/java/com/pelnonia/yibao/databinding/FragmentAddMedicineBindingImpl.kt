@@ -47,6 +47,9 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
             put(R.id.recyclerTime, 8)
             put(R.id.native_ad_view, 9)
         }
+        @JvmStatic fun getMboundView3(binding: FragmentAddMedicineBindingImpl): EditText = binding.mboundView3
+        @JvmStatic fun getMboundView4(binding: FragmentAddMedicineBindingImpl): EditText = binding.mboundView4
+        @JvmStatic fun getMboundView5(binding: FragmentAddMedicineBindingImpl): EditText = binding.mboundView5
 
     }
     private val mboundView0: FrameLayout
@@ -111,14 +114,14 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
     }
 
     /**
-     * Copies what the user types back into mName. With no view model set, the edit is dropped.
+     * Copies what the user types back into saveResult. With no view model set, the edit is dropped.
      */
     private var mboundView3androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         public override fun onChange() {
             val callbackArg_0: String = TextViewBindingAdapter.getTextString(mboundView3)
             val viewModel: AddMedicineViewModel? = mViewModel
             if (viewModel != null) {
-                val mViewModelSetValue: MutableLiveData<String>? = viewModel.mName
+                val mViewModelSetValue: MutableLiveData<String>? = viewModel.saveResult
                 if (mViewModelSetValue!= null) {
                     mViewModelSetValue.value = (callbackArg_0)
                 }
@@ -131,7 +134,7 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
             val callbackArg_0: String = TextViewBindingAdapter.getTextString(mboundView4)
             val viewModel: AddMedicineViewModel? = mViewModel
             if (viewModel != null) {
-                val mViewModelSetValue: MutableLiveData<String>? = viewModel.mNote
+                val mViewModelSetValue: MutableLiveData<String>? = viewModel.name
                 if (mViewModelSetValue!= null) {
                     mViewModelSetValue.value = (callbackArg_0)
                 }
@@ -144,7 +147,7 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
             val callbackArg_0: String = TextViewBindingAdapter.getTextString(mboundView5)
             val viewModel: AddMedicineViewModel? = mViewModel
             if (viewModel != null) {
-                val mViewModelSetValue: MutableLiveData<String>? = viewModel.mDose
+                val mViewModelSetValue: MutableLiveData<String>? = viewModel.dosage
                 if (mViewModelSetValue!= null) {
                     mViewModelSetValue.value = (callbackArg_0)
                 }
@@ -291,10 +294,10 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
         val viewModel: AddMedicineViewModel? = mViewModel
         // 0xdf is every bit except the page bit 0x20.
         if ((dirtyFlags and 0xdfL) != 0L) {
-            // Example: 0xc1 = full rebind 0x80 | view model 0x40 | name 0x1. A change to mName
+            // Example: 0xc1 = full rebind 0x80 | view model 0x40 | name 0x1. A change to saveResult
             // alone gives dirtyFlags 0x1, so only this block and the name text run.
             if ((dirtyFlags and 0xc1L) != 0L) {
-                val nameData: MutableLiveData<String>? = viewModel?.mName
+                val nameData: MutableLiveData<String>? = viewModel?.saveResult
                 // Moves the observer to the current LiveData, or drops it when null, so later
                 // changes arrive at onFieldChange slot 0.
                 updateLiveDataRegistration(0, nameData)
@@ -303,27 +306,27 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
                 }
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
-                val unitData: MutableLiveData<String>? = viewModel?.mUnit
+                val unitData: MutableLiveData<String>? = viewModel?.unit
                 updateLiveDataRegistration(1, unitData)
                 if (unitData!= null) {
                     unitValue = unitData.value
                 }
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
-                val frequencyData: MutableLiveData<String>? = viewModel?.mFrequency
+                val frequencyData: MutableLiveData<String>? = viewModel?.frequency
                 updateLiveDataRegistration(2, frequencyData)
                 val frequencyValue: String? = frequencyData?.value
                 stringInteger = frequencyValue + "次"
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
-                val noteData: MutableLiveData<String>? = viewModel?.mNote
+                val noteData: MutableLiveData<String>? = viewModel?.name
                 updateLiveDataRegistration(3, noteData)
                 if (noteData!= null) {
                     noteValue = noteData.value
                 }
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val doseData: MutableLiveData<String>? = viewModel?.mDose
+                val doseData: MutableLiveData<String>? = viewModel?.dosage
                 updateLiveDataRegistration(4, doseData)
                 if (doseData!= null) {
                     doseValue = doseData.value
@@ -397,7 +400,7 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
             val page1: AddMedicineFragment? = this.mPage
             if (page1!= null) {
                 // The name is read from the page's own view model, not from mViewModel.
-                val name: CharSequence? = page1.viewModel.mName.value
+                val name: CharSequence? = page1.viewModel.saveResult.value
                 // A missing or empty name shows a toast instead of saving.
                 if (name != null && name.length != 0) {
                     // saveMedicine runs in the fragment's lifecycle scope, so it is cancelled when
@@ -418,7 +421,7 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
 
                 // Passes the current unit value; the result is handled by MedicineFormCallback
                 // with 1.
-                DialogConst.showChooseListDialog(requireActivity, "剂量", CommonConst.doseList, 3, page.viewModel.mUnit.value, MedicineFormCallback(page, 1), AdapterLazyFactory(3))
+                DialogConst.showChooseListDialog(requireActivity, "剂量", CommonConst.doseList, 3, page.viewModel.unit.value, MedicineFormCallback(page, 1), AdapterLazyFactory(3))
             }
         } else if (sourceId == 4) {
             // Page (nullable)
@@ -429,7 +432,7 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
 
                 // Passes the current frequency value; the result is handled by
                 // MedicineFormCallback with 0.
-                DialogConst.showChooseListDialog(requireActivity, "每天用药次数", CommonConst.frequencyList, 5, page.viewModel.mFrequency.value, MedicineFormCallback(page, 0), AdapterLazyFactory(1))
+                DialogConst.showChooseListDialog(requireActivity, "每天用药次数", CommonConst.frequencyList, 5, page.viewModel.frequency.value, MedicineFormCallback(page, 0), AdapterLazyFactory(1))
             }
         }
     }

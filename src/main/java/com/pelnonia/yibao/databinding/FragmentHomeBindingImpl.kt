@@ -177,11 +177,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallbackHandler {
         } else if (sourceId == 3) {
             // Page (nullable)
             val page: HomeFragment? = this.mPage
-            // Sources 3, 5 and 6 open sections 1, 3 and 4 on this page instead of starting an
-            // activity.
+            // Sources 3 to 6 open sections 1 to 4 on this page instead of starting an activity.
             if (page != null) {
                 page.openSection(1)
             }
+        } else if (sourceId == 4) {
+            this.mPage?.openSection(2)
         } else if (sourceId == 5) {
             // Page (nullable)
             val page: HomeFragment? = this.mPage

@@ -23,13 +23,14 @@ class HomeFragment: BaseVmFragment<FragmentHomeBinding>(), View.OnClickListener 
     }
 
     /**
-     * Codes 1, 3 and 4 each open a screen; any other value, including 2, does nothing.
+     * Codes 1 to 4 each open a screen; any other value does nothing.
      */
     fun openSection(i: Int) {
         when(i) {
             1 -> {// 税率计算器
                 openInAttachActivity("com.pelnonia.yibao.module.fragment.home.taxcalc.TaxCalcFragment")
             }
+            2 -> openInAttachActivity("com.pelnonia.yibao.module.fragment.home.pension.PensionFragment")// 养老金计算器
             3 -> {// 周岁计算器
                 openInAttachActivity("com.pelnonia.yibao.module.fragment.home.agecalc.AgeCalcInputFragment")
             }

@@ -8,14 +8,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import appcontext.AppContext
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.pelnonia.yibao.data.AdConfig
+import com.pelnonia.yibao.data.bean.time_picker.TimeAccuracy
+import com.pelnonia.yibao.data.const_.DialogConst
 import com.pelnonia.yibao.databinding.FragmentAddMedicineBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 
 @AndroidEntryPoint
 class AddMedicineFragment : Hilt_AddMedicineFragment<FragmentAddMedicineBinding>() {
 
     private val adapter by lazy { TimeSlotAdapter() }
     val viewModel: AddMedicineViewModel by viewModels()
+
+    suspend fun saveMedicine() = coroutineScope { SaveMedicineCoroutine(this@AddMedicineFragment).invoke(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,8 +30,8 @@ class AddMedicineFragment : Hilt_AddMedicineFragment<FragmentAddMedicineBinding>
         // The extra is null when no medicine is passed, and the observer below then leaves the
         // fields as they are.
         viewModel.medicine.value = requireActivity().intent.getParcelableExtra("INTENT_MEDICINE")
-        AdConfig.showInterstitialAutoAd(this@AddMedicineFragment, "intent_ad_page")
-        AdConfig.showNativeAd(this@AddMedicineFragment, "native_ad_page")
+        with(AdConfig) { showInterstitialAutoAd("intent_ad_page") }
+        with(AdConfig) { showNativeAd("native_ad_page") }
 
         mBinding.recyclerTime.layoutManager = GridLayoutManager(requireContext(), 3)
         // The span count 3 here must match the GridLayoutManager's span count.
@@ -43,8 +48,8 @@ class AddMedicineFragment : Hilt_AddMedicineFragment<FragmentAddMedicineBinding>
             )
         )
 
-        adapter.onItemClickListener = { _, _ ->
-
+        adapter.onItemClickListener = { _, position, time ->
+            DialogConst.showDateDialog(requireActivity(), selectTime = time, timeAccuracy = TimeAccuracy.TIME, onClickNotarize = TimeSlotValueUpdater(this, position))
         }
         mBinding.recyclerTime.adapter = adapter
         // Resizes the slot list to match the frequency, keeping entries by index and padding with
@@ -58,12 +63,6 @@ class AddMedicineFragment : Hilt_AddMedicineFragment<FragmentAddMedicineBinding>
         viewModel.timeSlots.observe(viewLifecycleOwner) { slots ->
             adapter.refresh(slots.orEmpty())
         }
-        viewModel.medicine.observe(viewLifecycleOwner) {
-            if (it != null) {
-                mBinding.addMedicineName.setText(it.medicineName)
-                mBinding.addMedicineDosage.setText(it.dosage)
-                mBinding.unitEdit.setText(it.dosageUnit)
-            }
-        }
+        viewModel.medicine.observe(viewLifecycleOwner, MedicineFormCallback(this, 4))
     }
 }

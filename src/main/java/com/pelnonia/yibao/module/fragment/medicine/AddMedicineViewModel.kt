@@ -11,10 +11,10 @@ class AddMedicineViewModel(app: Application) :
     private val database = AppDatabase.getInstance(app)
 
     val medicine = MutableLiveData<MedicineBean?>()
-    val saveResult = MutableLiveData<Any?>()
+    @JvmField val saveResult = MutableLiveData("")
     // 表单数据
-    val name = MutableLiveData("")
-    val dosage = MutableLiveData("")
+    @JvmField val name = MutableLiveData("")
+    @JvmField val dosage = MutableLiveData("")
     val unit = MutableLiveData("片")
     /**
      * Kept as text and parsed by the fragment, so the form starts with three empty time slots.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import recycler.RecyclerViewUtils
 
 class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
-    private val viewModel: MedicineViewModel by viewModels()
+    val viewModel: MedicineViewModel by viewModels()
     private val mAdapter by lazy { MedicineItemAdapter() }
 
     /**
@@ -31,8 +31,8 @@ class MedicineFragment : Hilt_MedicineFragment<FragmentMedicineBinding>() {
         binding.viewModel = viewModel
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        // Only clicks on the delete view inside each row reach the click listener.
-        mAdapter.mAdapterOnCLickView = mutableListOf(R.id.fl_delete)
+        // Only clicks on the delete view and the content of each row reach the click listener.
+        mAdapter.mAdapterOnCLickView = mutableListOf(R.id.fl_delete, R.id.ll_item)
         mAdapter.mAdapterClickListener = AdapterClickListener(8, this)
         binding.recyclerView.adapter = mAdapter
 

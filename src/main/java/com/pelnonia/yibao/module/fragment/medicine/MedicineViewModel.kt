@@ -19,7 +19,7 @@ class MedicineViewModel(app: Application) : AndroidViewModel(app) {
 
     // Returns false when the delete fails
     suspend fun deleteMedicine(medicine: MedicineBean?): Boolean = try {
-        database.medicineDao.delete(medicine)
+        database.medicineDao.delete(medicine!!)
         true
     } catch (e: Exception) {
         false

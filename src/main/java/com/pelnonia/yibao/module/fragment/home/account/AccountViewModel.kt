@@ -21,8 +21,8 @@ class AccountViewModel(app: Application) : AndroidViewModel(app) {
         // month must be two digits from 01 to 12, such as "07"; otherwise this throws. Non-numeric
         // text throws from toInt().
         if (month.value?.length != 2 || month.value?.toInt() !in 1..12) throw IllegalArgumentException("月份格式应为两位数（如'07'）")
-        // Records with a null timestamp never match. The result is ordered by price, not by date.
-        return LitePal.findAll(AccountBean::class.java).filter { (it.timestamp?.let { time -> com.bumptech.glide.d.i(time, "yyyy-MM") }) == "${year.value}-${month.value}" }.sortedBy { it.price }
+        // Records with a null timestamp never match. The result is ordered by price as a number, not by date.
+        return LitePal.findAll(AccountBean::class.java).filter { (it.timestamp?.let { time -> com.bumptech.glide.d.i(time, "yyyy-MM") }) == "${year.value}-${month.value}" }.sortedBy { it.price.toDouble() }
     }
 
 }

@@ -9,8 +9,10 @@ import com.cookie.base.base.FragmentAttachActivity
 import com.cookie.base.base.ObserveAction
 import com.cookie.base.util.ContextUtil
 import com.pelnonia.yibao.R
+import com.pelnonia.yibao.data.const_.DialogConst
 import com.pelnonia.yibao.databinding.FragmentPensionBinding
 import com.pelnonia.yibao.module.fragment.home.account.MediatorSourceObserver
+import toast.Toaster
 
 /**
  * 养老保险计算Fragment
@@ -38,7 +40,7 @@ class PensionFragment : Hilt_PensionFragment<FragmentPensionBinding>(), View.OnC
                     "com.pelnonia.yibao.module.fragment.home.taxcalc.SelectCityFragment"
                 )
                 intent.putExtras(bundle)
-                // Mode 0 makes the callback store the returned "data" extra in cityName.
+                // Mode 0 makes the callback store the returned "city" extra in cityName.
                 ContextUtil.launchForResult(this, contract, intent, PensionResultCallback(this, 0))
             }
 
@@ -63,6 +65,10 @@ class PensionFragment : Hilt_PensionFragment<FragmentPensionBinding>(), View.OnC
 
             R.id.start_calculate -> {
                 val value = viewModel.state.value
+                // The tab only names the estimate in its summary; a refused form shows why.
+                val refusal = viewModel.calculate(value)
+                if (refusal != null) Toaster.show(this, refusal)
+                else DialogConst.showDeleteDialog(requireActivity(), title = viewModel.summary.value as String, body = viewModel.calculation.value as String) {}
             }
 
             else -> {}

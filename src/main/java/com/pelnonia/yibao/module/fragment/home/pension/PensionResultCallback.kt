@@ -21,7 +21,7 @@ class PensionResultCallback(value: PensionFragment, value2: Int) :
     override fun onActivityResult(result: ActivityResult) {
         when (mode) {
             0 -> {
-                fragment.viewModel.cityName.value = result.data?.getStringExtra("data")
+                fragment.viewModel.cityName.value = result.data?.getStringExtra("city")
             }
             else -> {
                 fragment.viewModel.paymentData.value = result.data?.getStringExtra("payment_data")

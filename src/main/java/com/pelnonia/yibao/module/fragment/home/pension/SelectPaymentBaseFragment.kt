@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.BaseVmFragment
 import com.cookie.base.util.BaseViewHolder
@@ -67,7 +68,7 @@ class SelectPaymentBaseFragment : BaseVmFragment<FragmentSelectPaymentBaseBindin
                 val root = binding.root
                 // Gives the item root the parent's lifecycle owner so bindings inside the item can
                 // find one.
-                ViewTreeLifecycleOwner.set(root, ViewTreeLifecycleOwner.get(parent))
+                root.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
                 return BaseViewHolder(binding)
             }
         }

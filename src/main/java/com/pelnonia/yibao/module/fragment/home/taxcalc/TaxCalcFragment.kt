@@ -33,7 +33,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), View.OnClickLi
         binding<FragmentTaxCalcBinding>().radio1.isChecked = true
         binding<FragmentTaxCalcBinding>().vm = viewModel
         with(AdConfig) {
-            showInterstitialAutoAd(this@TaxCalcFragment, "intent_ad_page")
+            showInterstitialAutoAd("intent_ad_page")
             showNativeAd("native_ad_page")
         }
 

@@ -1,0 +1,25 @@
+package com.cookie.base.base;
+
+import android.app.Application;
+
+import holder.AppHolder;
+
+/**
+ * Application base holding the ad manager.
+ */
+public class BaseApplication extends Application {
+    /**
+     * The ad manager; Hilt_App fills it before onCreate runs.
+     */
+    public Object o;
+
+    public Object adManager() {
+        return o;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppHolder.set(this);
+    }
+}

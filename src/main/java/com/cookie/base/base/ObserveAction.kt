@@ -1,0 +1,15 @@
+package com.cookie.base.base
+
+import android.widget.TextView
+import com.pelnonia.yibao.module.fragment.home.pension.PensionFragment
+
+/**
+ * Mode 1 (the only one used) shows the chosen city in the pension form's select_city row.
+ */
+class ObserveAction(private val mode: Int, private val fragment: PensionFragment) : (String?) -> Unit {
+    override fun invoke(city: String?) {
+        if (mode == 1) {
+            (fragment.getBinding().selectCity.rightView as TextView).text = city
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.pelnonia.yibao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnonia.yibao.R;
+import com.pelnonia.yibao.module.fragment.home.accumulation.AccumulationViewModel2;
+
+/**
+ * Binding for fragment_accumulation2: the three housing fund inputs and the calculate button.
+ */
+public abstract class FragmentAccumulation2Binding extends ViewDataBinding {
+  @NonNull
+  public final Button calculate;
+
+  @NonNull
+  public final EditText individualDepositsEt;
+
+  @NonNull
+  public final EditText preTaxAmountEt;
+
+  @NonNull
+  public final EditText unitDepositEt;
+
+  @Bindable
+  protected AccumulationViewModel2 mViewModel;
+
+  public FragmentAccumulation2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button calculate, EditText individualDepositsEt, EditText preTaxAmountEt,
+      EditText unitDepositEt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calculate = calculate;
+    this.individualDepositsEt = individualDepositsEt;
+    this.preTaxAmountEt = preTaxAmountEt;
+    this.unitDepositEt = unitDepositEt;
+  }
+
+  public abstract void setViewModel(@Nullable AccumulationViewModel2 viewModel);
+
+  @Nullable
+  public AccumulationViewModel2 getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentAccumulation2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAccumulation2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccumulation2Binding>inflateInternal(inflater, R.layout.fragment_accumulation2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAccumulation2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAccumulation2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAccumulation2Binding>inflateInternal(inflater, R.layout.fragment_accumulation2, null, false, component);
+  }
+
+  public static FragmentAccumulation2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAccumulation2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAccumulation2Binding)bind(component, view, R.layout.fragment_accumulation2);
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelnonia.yibao.module.fragment.home.accumulation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cookie.base.base.BaseVmFragment
+import com.pelnonia.yibao.databinding.FragmentAccumulationBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+// 公积金计算器
+@AndroidEntryPoint
+class AccumulationFragment : BaseVmFragment<FragmentAccumulationBinding>() {
+    val viewModel by viewModels<AccumulationViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding().viewModel = viewModel
+        getBinding().calculate.setOnClickListener { AccumulationResultFragment.open(this, viewModel) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnonia.yibao.module.fragment.medicine;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cookie.base.base.BaseVmFragment;
+
+import vmfactory.ViewModelFactorySource;
+
+/**
+ * Hilt base of MedicineFragment: its view models come from the graph's factory (SwitchingProvider).
+ */
+public abstract class Hilt_MedicineFragment<B extends ViewDataBinding> extends BaseVmFragment<B> {
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactorySource.of(this, super.getDefaultViewModelProviderFactory());
+    }
+}
