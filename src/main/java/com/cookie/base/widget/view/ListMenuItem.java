@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,8 +14,7 @@ import com.pelnonia.yibao.R;
 
 /**
  * A settings row: the title on the left and a value view (rightView) on the right. From XML:
- * app:lmi_title, app:lmi_hint (the value's hint) and app:lmi_editable (true makes the value an
- * EditText).
+ * app:lmi_title and app:lmi_hint (the value's hint).
  */
 public class ListMenuItem extends LinearLayout {
     private final TextView rightView;
@@ -34,7 +32,6 @@ public class ListMenuItem extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ListMenuItem, defStyleAttr, 0);
         CharSequence title = a.getText(R.styleable.ListMenuItem_lmi_title);
         CharSequence hint = a.getText(R.styleable.ListMenuItem_lmi_hint);
-        boolean editable = a.getBoolean(R.styleable.ListMenuItem_lmi_editable, false);
         a.recycle();
 
         setOrientation(HORIZONTAL);
@@ -50,14 +47,11 @@ public class ListMenuItem extends LinearLayout {
         titleView.setText(title);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-        rightView = editable ? new EditText(context) : new TextView(context);
+        rightView = new TextView(context);
         rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         rightView.setTextColor(ContextCompat.getColor(context, R.color.color_66));
         rightView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         rightView.setHint(hint);
-        if (editable) {
-            rightView.setBackground(null);
-        }
         LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
         params.setMarginStart(dp(12));
         addView(rightView, params);

@@ -6,11 +6,13 @@ import androidx.fragment.app.viewModels
 import com.cookie.base.base.BaseVmFragment
 import com.pelnonia.yibao.databinding.FragmentAccumulationBinding
 import dagger.hilt.android.AndroidEntryPoint
+import vmfactory.ViewModelFactorySource
 
 // 公积金计算器
 @AndroidEntryPoint
 class AccumulationFragment : BaseVmFragment<FragmentAccumulationBinding>() {
-    val viewModel by viewModels<AccumulationViewModel>()
+    // Built by the graph (SwitchingProvider), like the Hilt fragments' view models
+    val viewModel by viewModels<AccumulationViewModel> { ViewModelFactorySource.of(this, defaultViewModelProviderFactory) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

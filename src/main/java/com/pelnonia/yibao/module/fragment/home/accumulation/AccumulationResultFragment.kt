@@ -10,11 +10,13 @@ import com.cookie.base.base.FragmentAttachActivity
 import com.pelnonia.yibao.databinding.FragmentAccumulationResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 import toast.Toaster
+import vmfactory.ViewModelFactorySource
 
 // 公积金计算结果: the arguments carry the form's three inputs
 @AndroidEntryPoint
 class AccumulationResultFragment : BaseVmFragment<FragmentAccumulationResultBinding>() {
-    val viewModel by viewModels<AccumulationResultsViewModel>()
+    // Built by the graph (SwitchingProvider), like the Hilt fragments' view models
+    val viewModel by viewModels<AccumulationResultsViewModel> { ViewModelFactorySource.of(this, defaultViewModelProviderFactory) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
