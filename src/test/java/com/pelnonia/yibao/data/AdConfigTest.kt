@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AdConfigTest {
@@ -44,7 +45,10 @@ class AdConfigTest {
         assertTrue(fragment is TaxCalcFragment)
         assertEquals(Lifecycle.State.RESUMED, fragment!!.lifecycle.currentState)
         assertFalse(activity.isFinishing)
-        // The ad network stand-in fills nothing, so the native slot stays empty.
+        // Both ads were asked for; the ad network stand-in fills nothing, so the native slot
+        // stays empty.
+        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size)
+        assertEquals(1, ShadowLog.getLogsForTag("NativeAd").size)
         assertEquals(0, fragment.requireView().findViewById<ViewGroup>(R.id.native_ad_view).childCount)
     }
 }

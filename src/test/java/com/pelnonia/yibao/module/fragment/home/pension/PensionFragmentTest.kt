@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,8 @@ class PensionFragmentTest {
         // 35 years: 10000 x 35% = 3500, plus 10000 x 8% x 12 x 35 / 139 = 2417.27.
         assertEquals("5917.27", fragment.viewModel.pensionAmount.value)
         assertTrue((fragment.viewModel.summary.value as String).startsWith("灵活就业"))
+        val shown = ShadowDialog.getLatestDialog().window!!.decorView.all(TextView::class.java).map { it.text.toString() }
+        assertTrue(shown.contains(fragment.viewModel.calculation.value))
     }
 
     @Test
