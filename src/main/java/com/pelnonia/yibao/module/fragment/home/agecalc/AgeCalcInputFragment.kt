@@ -10,6 +10,7 @@ import com.pelnonia.yibao.data.bean.time_picker.TimeAccuracy
 import com.pelnonia.yibao.data.const_.DialogConst
 import com.pelnonia.yibao.databinding.FragmentAgeInputBinding
 import toast.Toaster
+import vmfactory.ViewModelFactorySource
 
 /**
  * 周岁计算器: pick a birth date and a reference date; calculate opens AgeCalcResultFragment with
@@ -17,7 +18,7 @@ import toast.Toaster
  */
 class AgeCalcInputFragment : BaseVmFragment<FragmentAgeInputBinding>() {
 
-    val viewModel by viewModels<AgeCalcViewModel>()
+    val viewModel by viewModels<AgeCalcViewModel> { ViewModelFactorySource.of(this, defaultViewModelProviderFactory) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.cookie.base.base.BaseVmFragment
 import com.pelnonia.yibao.databinding.FragmentAgeResultBinding
+import vmfactory.ViewModelFactorySource
 
 /**
  * Shows the ages of the "birth" and "reference" arguments, which reach the view model's
@@ -12,7 +13,7 @@ import com.pelnonia.yibao.databinding.FragmentAgeResultBinding
  */
 class AgeCalcResultFragment : BaseVmFragment<FragmentAgeResultBinding>() {
 
-    val viewModel by viewModels<AgeCalcViewModel>()
+    val viewModel by viewModels<AgeCalcViewModel> { ViewModelFactorySource.of(this, defaultViewModelProviderFactory) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
