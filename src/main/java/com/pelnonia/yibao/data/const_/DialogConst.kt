@@ -297,7 +297,7 @@ object DialogConst {
                     // An item with no type counts as an expense (1).
                     selectTypeData.value = item.type ?: 1
                 }
-                selectTypeData.observe(fragmentActivity) { type ->
+                selectTypeData.observe(this@apply.viewLifecycleOwner) { type ->
                     if (type == 1) {
                         binding.tvExpenses.setTextColor(Color.BLACK)
                         binding.tvIncome.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.color_66))
@@ -329,13 +329,12 @@ object DialogConst {
                     val notes = binding.etNotes.text.toString()
                     val price = binding.etPrice.text?.toString()
                     // Price is checked before notes, so when both are empty only the amount toast
-                    // appears.
-                    if (price.isNullOrEmpty()) {
+                    // appears; an amount that is not a number gets the same toast.
+                    if (price?.toBigDecimalOrNull() == null) {
                         Toaster.showToast(this@apply, "请输入金额")
                     } else {
-                        // The text must be a plain decimal number, or BigDecimal throws
-                        // NumberFormatException. It is rounded half up to two places: "12.345"
-                        // becomes "12.35", and "5" becomes "5.00".
+                        // The amount is rounded half up to two places: "12.345" becomes "12.35",
+                        // and "5" becomes "5.00".
                         val bigDecimal = BigDecimal(price).setScale(2, RoundingMode.HALF_UP)
                         if (notes.isNullOrEmpty()) {
                             Toaster.showToast(this@apply, "请输入备注")

@@ -71,12 +71,15 @@ class DialogConstTest {
     }
 
     @Test
-    fun entryDialogRefusesEmptyFieldsAndRoundsTheAmount() {
+    fun entryDialogRefusesEmptyOrNonNumericFieldsAndRoundsTheAmount() {
         var bean: AccountBean? = null
         DialogConst.showDatePickerDialog(activity, selectTime = "2024-05-06", timeAccuracy = TimeAccuracy.DAY) { bean = it }
         val view = shown()
         view.click(R.id.tv_confirm)
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast())
+        view.findViewById<EditText>(R.id.et_price).setText(".")
+        view.click(R.id.tv_confirm)
+        assertEquals(2, ShadowToast.shownToastCount())
         view.findViewById<EditText>(R.id.et_price).setText("12.345")
         view.click(R.id.tv_confirm)
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast())

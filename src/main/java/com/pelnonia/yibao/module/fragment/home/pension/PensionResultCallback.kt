@@ -1,5 +1,6 @@
 package com.pelnonia.yibao.module.fragment.home.pension
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
@@ -15,10 +16,11 @@ class PensionResultCallback(value: PensionFragment, value2: Int) :
     }
 
     /**
-     * Mode 0 fills cityName; any other mode fills paymentData. A result with no data intent sets
-     * the field to null.
+     * Mode 0 fills cityName; any other mode fills paymentData. A canceled pick keeps the value
+     * chosen before.
      */
     override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
         when (mode) {
             0 -> {
                 fragment.viewModel.cityName.value = result.data?.getStringExtra("city")
