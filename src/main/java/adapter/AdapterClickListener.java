@@ -2,15 +2,15 @@ package adapter;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import di.AppComponentImpl2;
 import di.ContextModule;
-import provision.ObjectProvider;
 
 /**
  * Merged supplier: the id picks what get() builds. 29 builds the app component for the
  * application passed as target (Hilt's ComponentSupplier).
  */
-public final class AdapterClickListener implements ObjectProvider {
+public final class AdapterClickListener implements ComponentSupplier {
     public final int id;
     public final Object target;
 

@@ -15,6 +15,7 @@ import com.pelnonia.yibao.module.fragment.home.pension.PensionViewModel;
 import com.pelnonia.yibao.module.fragment.home.taxcalc.TaxCalcViewModel;
 import com.pelnonia.yibao.module.fragment.medicine.AddMedicineViewModel;
 import com.pelnonia.yibao.module.fragment.medicine.MedicineViewModel;
+import dagger.hilt.android.internal.Contexts;
 import provision.ObjectProvider;
 
 /**
@@ -38,27 +39,27 @@ public final class SwitchingProvider implements ObjectProvider {
             case 0: {
                 // Ids 0 to 4, 7 and 8 need an Application derived from the context module, and
                 // that value passes Checks.checkProvided before it reaches the constructor.
-                Application application = com.bumptech.glide.e_2.b(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.appModule.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccountViewModel(application);
             }
             case 1: {
-                Application application = com.bumptech.glide.e_2.b(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.appModule.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccumulationResultsViewModel(application);
             }
             case 2: {
-                Application application = com.bumptech.glide.e_2.b(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.appModule.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccumulationViewModel2(application);
             }
             case 3: {
-                Application application = com.bumptech.glide.e_2.b(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.appModule.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccumulationViewModel(application);
             }
             case 4: {
-                Application application = com.bumptech.glide.e_2.b(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.appModule.contextModule.value);
                 Checks.checkProvided(application);
                 return new AddMedicineViewModel(application);
             }
@@ -73,12 +74,12 @@ public final class SwitchingProvider implements ObjectProvider {
                 return new FeedbackViewModel(savedStateHandle);
             }
             case 7: {
-                Application application = com.bumptech.glide.e_2.b(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.appModule.contextModule.value);
                 Checks.checkProvided(application);
                 return new MedicineViewModel(application);
             }
             case 8: {
-                Application application = com.bumptech.glide.e_2.b(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.appModule.contextModule.value);
                 Checks.checkProvided(application);
                 return new PensionViewModel(application);
             }

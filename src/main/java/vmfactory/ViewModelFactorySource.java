@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import builder.ComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.i_2;
-import m3.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 import provision.KeySetMap;
 
 /**
@@ -31,7 +31,7 @@ public final class ViewModelFactorySource {
      * component, which hands out the factory source.
      */
     public static ViewModelProvider.Factory of(Fragment fragment, ViewModelProvider.Factory delegate) {
-        Object activityComponent = ((b) fragment.requireActivity()).b();
+        Object activityComponent = ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent();
         Object fragmentComponent = ((i_2) activityComponent).fragmentComponent();
         return ((FragmentFactoryEntryPoint) fragmentComponent).viewModelFactory().fromFragment(delegate);
     }

@@ -51,7 +51,7 @@ class MainActivityTest {
         val app = RuntimeEnvironment.getApplication() as App
         val component = EntryPoints.get(app, AdEntryPoint::class.java)
         assertTrue(component is AppComponentImpl2)
-        assertSame(app.b(), component)
+        assertSame(app.generatedComponent(), component)
         assertSame(component.adListeners(), component.adListeners())
         assertSame(app, AppHolder.get())
         assertTrue(app.adManager() is AdManagerImpl)
