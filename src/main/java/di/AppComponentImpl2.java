@@ -10,7 +10,8 @@ import provision.Providers;
 
 /**
  * The app (singleton) component, built once by the application's component manager. Its
- * singletons (the ad manager behind App.o, the ad listeners) are made on first use and kept.
+ * singletons (the ad manager behind the application's adManager field, the ad listeners) are made
+ * on first use and kept.
  */
 public final class AppComponentImpl2 implements AppComponent, AdEntryPoint, GeneratedMarker {
     public final ContextModule contextModule;

@@ -4,7 +4,7 @@ import provision.ObjectProvider;
 
 /**
  * Members injection of the application: the app component's dependencies provider gives the value
- * that Hilt_App stores in App.o (the ad manager).
+ * that Hilt_App stores in the application's adManager field.
  */
 public final class AppInjector {
     private AppInjector() {

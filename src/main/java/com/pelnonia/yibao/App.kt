@@ -1,6 +1,5 @@
 package com.pelnonia.yibao
 
-import com.cookie.base.ad.AdManagerImpl
 import com.cookie.base.ad.NativeAdLifecycleCallbacks
 import com.pelnonia.yibao.data.const_.FragmentTagCallback
 import com.pelnonia.yibao.module.fragment.home.HomeFragment
@@ -35,12 +34,10 @@ class App: Hilt_App() {
             HomeFragment::class.java to "home_native",
             MineFragment::class.java to "mine_native"
         )
-        val adManager = adManager()
         // This is the union of both key sets. With fragmentTags empty, it holds just HomeFragment
         // and MineFragment.
         val fragmentClasses = fragmentTags.keys + nativeFragmentTags.keys
         val matchCallback = FragmentTagCallback(3, fragmentTags, nativeFragmentTags)
-        adManager as AdManagerImpl
         // 注册原生广告的生命周期回调
         registerActivityLifecycleCallbacks(NativeAdLifecycleCallbacks(fragmentClasses, matchCallback))
         // init database

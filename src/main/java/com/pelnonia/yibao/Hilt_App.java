@@ -29,7 +29,7 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
         // Inject the application's dependencies only once, before the base setup runs.
         if (!injected) {
             injected = true;
-            o = AppInjector.create(((AppComponentImpl2) componentManager.generatedComponent()).dependencies);
+            adManager = AppInjector.create(((AppComponentImpl2) componentManager.generatedComponent()).dependencies);
         }
         super.onCreate();
     }

@@ -11,10 +11,10 @@ public class BaseApplication extends Application {
     /**
      * The ad manager; Hilt_App fills it before onCreate runs.
      */
-    public Object o;
+    public Object adManager;
 
     public Object adManager() {
-        return o;
+        return adManager;
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.cookie.base.ad.RewardAutoLoadListener
 import com.cookie.base.ad.ShowNativeAdBlock
 import com.cookie.base.util.ContextUtil
 import dagger.hilt.EntryPoints
-import di.AppComponentImpl2
 import entrypoint.AdEntryPoint
 import holder.AppHolder
 import kotlin.jvm.internal.Ref
@@ -39,7 +38,6 @@ object AdConfig {
      * Native AD
      */
     fun LifecycleOwner.showNativeAd(keyName: String, container: ViewGroup? = null) {
-        AppHolder.get().adManager() as AdManagerImpl
         // When shouldShowAd rejects keyName, nothing is shown or loaded, and no callback is made.
         if (AdManagerImpl.shouldShowAd(keyName)) {
             val entryPoint =
@@ -56,7 +54,6 @@ object AdConfig {
      * Reward AD
      */
     fun LifecycleOwner.showRewardAd(keyName: String, onReward: (Boolean) -> Unit) {
-        AppHolder.get().adManager() as AdManagerImpl
         val entryPoint =
             EntryPoints.get(ContextUtil.getContext(this).applicationContext, AdEntryPoint::class.java)
         // A skipped ad still calls onReward with true, so callers carry on as if the reward was
@@ -86,7 +83,6 @@ object AdConfig {
      * Interstitial AD
      */
     fun LifecycleOwner.showInterstitialAutoAd(keyName: String) {
-        AppHolder.get().adManager() as AdManagerImpl
         if (AdManagerImpl.shouldShowAd(keyName)) {
             val entryPoint =
                 EntryPoints.get(AppHolder.get().applicationContext, AdEntryPoint::class.java)
@@ -103,7 +99,7 @@ object AdConfig {
                 ATInterstitialAutoAd.show(
                     ContextUtil.getActivity(this),
                     PLACEMENT_INTERSTITIAL,
-                    (entryPoint as AppComponentImpl2).adListeners().interstitialListener
+                    entryPoint.adListeners().interstitialListener
                 )
             } else {
                 // The flag is passed as a mutable box, so the listener reads and can update the
