@@ -3,7 +3,6 @@ package com.pelnonia.yibao;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -137,162 +136,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The view and layoutId disagree here, so this throws instead of building a
                     // binding over the wrong hierarchy. The message includes the tag actually
                     // received.
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for activity_main is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case 2:
                     if ("layout/calulator_layout_0".equals(tag)) {
                         return new CalulatorLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for calulator_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for calulator_layout is invalid. Received: " + tag);
                 case 3:
                     if ("layout/dialog_date_select_0".equals(tag)) {
                         return new DialogDateSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for dialog_date_select is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_date_select is invalid. Received: " + tag);
                 case 4:
                     if ("layout/dialog_delete_0".equals(tag)) {
                         return new DialogDeleteBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for dialog_delete is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
                 case 5:
                     if ("layout/dialog_list_shoose_0".equals(tag)) {
                         return new DialogListShooseBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for dialog_list_shoose is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_list_shoose is invalid. Received: " + tag);
                 case 6:
                     if ("layout/dialog_year_month_select_0".equals(tag)) {
                         return new DialogYearMonthSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for dialog_year_month_select is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_year_month_select is invalid. Received: " + tag);
                 case 7:
                     if ("layout/fragment_account_0".equals(tag)) {
                         return new FragmentAccountBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_account is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
                 case 8:
                     if ("layout/fragment_accumulation_0".equals(tag)) {
                         return new FragmentAccumulationBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_accumulation is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_accumulation is invalid. Received: " + tag);
                 case 9:
                     if ("layout/fragment_accumulation2_0".equals(tag)) {
                         return new FragmentAccumulation2BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_accumulation2 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_accumulation2 is invalid. Received: " + tag);
                 case 10:
                     if ("layout/fragment_accumulation_result_0".equals(tag)) {
                         return new FragmentAccumulationResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_accumulation_result is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_accumulation_result is invalid. Received: " + tag);
                 case 11:
                     if ("layout/fragment_add_medicine_0".equals(tag)) {
                         return new FragmentAddMedicineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_add_medicine is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_add_medicine is invalid. Received: " + tag);
                 case 12:
                     if ("layout/fragment_age_input_0".equals(tag)) {
                         return new FragmentAgeInputBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_age_input is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_age_input is invalid. Received: " + tag);
                 case 13:
                     if ("layout/fragment_age_result_0".equals(tag)) {
                         return new FragmentAgeResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_age_result is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_age_result is invalid. Received: " + tag);
                 case 14:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_home is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 case 15:
                     if ("layout/fragment_medicine_0".equals(tag)) {
                         return new FragmentMedicineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_medicine is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_medicine is invalid. Received: " + tag);
                 case 16:
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new FragmentMineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_mine is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 case 17:
                     if ("layout/fragment_pension_0".equals(tag)) {
                         return new FragmentPensionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_pension is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_pension is invalid. Received: " + tag);
                 case 18:
                     if ("layout/fragment_select_city_0".equals(tag)) {
                         return new FragmentSelectCityBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_select_city is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_select_city is invalid. Received: " + tag);
                 case 19:
                     if ("layout/fragment_select_payment_base_0".equals(tag)) {
                         return new FragmentSelectPaymentBaseBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_select_payment_base is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_select_payment_base is invalid. Received: " + tag);
                 case 20:
                     if ("layout/fragment_tax_calc_0".equals(tag)) {
                         return new FragmentTaxCalcBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for fragment_tax_calc is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_tax_calc is invalid. Received: " + tag);
                 case 21:
                     if ("layout/item_account_0".equals(tag)) {
                         return new ItemAccountBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_account is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
                 case 22:
                     if ("layout/item_cities_0".equals(tag)) {
                         return new ItemCitiesBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_cities is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_cities is invalid. Received: " + tag);
                 case 23:
                     if ("layout/item_medicine_0".equals(tag)) {
                         return new ItemMedicineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_medicine is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_medicine is invalid. Received: " + tag);
                 case 24:
                     if ("layout/item_payment_0".equals(tag)) {
                         return new ItemPaymentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_payment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_payment is invalid. Received: " + tag);
                 case 25:
                     if ("layout/item_select_tax_3_0".equals(tag)) {
                         return new ItemSelectTax3BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_select_tax_3 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_select_tax_3 is invalid. Received: " + tag);
                 case 26:
                     if ("layout/item_select_tax_4_0".equals(tag)) {
                         return new ItemSelectTax4BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_select_tax_4 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_select_tax_4 is invalid. Received: " + tag);
                 case 27:
                     if ("layout/item_time_0".equals(tag)) {
                         return new ItemTimeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_time is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
                 case 28:
                     if ("layout/item_time2_0".equals(tag)) {
                         return new ItemTime2BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for item_time2 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_time2 is invalid. Received: " + tag);
                 case 29:
                     if ("layout/view_select_data_0".equals(tag)) {
                         return new ViewSelectDataBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for view_select_data is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for view_select_data is invalid. Received: " + tag);
                 case 30:
                     if ("layout/view_select_tax_3_0".equals(tag)) {
                         return new ViewSelectTax3BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for view_select_tax_3 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for view_select_tax_3 is invalid. Received: " + tag);
                 case 31:
                     if ("layout/view_select_tax_4_0".equals(tag)) {
                         return new ViewSelectTax4BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for view_select_tax_4 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for view_select_tax_4 is invalid. Received: " + tag);
                 case 32:
                     if ("layout/view_select_year_month_0".equals(tag)) {
                         return new ViewSelectYearMonthBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.i(tag, "The tag for view_select_year_month is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for view_select_year_month is invalid. Received: " + tag);
                 // Reached only if layoutIds holds a value with no case below.
                 default:
                     return null;
@@ -305,11 +304,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int getLayoutId(String str) {
+    public final int getLayoutId(String tag) {
         Integer num;
         // A null key, or a key absent from layoutKeys, yields 0. That is the same not-found value
         // that getDataBinder treats as an unknown layout.
-        if (str == null || (num = (Integer) BindingLayouts.layoutKeys.get(str)) == null) {
+        if (tag == null || (num = (Integer) BindingLayouts.layoutKeys.get(tag)) == null) {
             return 0;
         }
         return num.intValue();

@@ -2,8 +2,6 @@ package com.bytedance.android.openliveplugin;
 
 import android.app.Application;
 
-import androidx.fragment.app.e_2;
-
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
@@ -37,7 +35,8 @@ class LiveInitTask implements Runnable {
         // The extra is added only when the flag is set. Otherwise this task gives builder no host
         // init extra.
         if (stopAppLogOnEnterBackground) {
-            HashMap extras = e_2.v("stop_applog_on_background", "1");
+            HashMap<String, String> extras = new HashMap<>();
+            extras.put("stop_applog_on_background", "1");
             builder.addHostInitExtra(extras);
         }
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);

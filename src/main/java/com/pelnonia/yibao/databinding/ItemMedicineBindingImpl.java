@@ -145,7 +145,7 @@ public class ItemMedicineBindingImpl extends ItemMedicineBinding {
 
 
             // combine item.dose and item.unit
-            itemDoseItemUnit = androidx.activity.a_2.k(itemDose, itemUnit);
+            itemDoseItemUnit = itemDose + itemUnit;
             // turn item.timeList into a list
             itemTimeList = converter.TimeListConverter.toList(itemTimeList1);
             // a missing dose or note counts as not empty
