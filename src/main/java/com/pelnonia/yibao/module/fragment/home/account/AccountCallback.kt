@@ -2,6 +2,7 @@ package com.pelnonia.yibao.module.fragment.home.account
 
 import com.cookie.base.base.BaseAdapter
 import com.pelnonia.yibao.data.bean.AccountBean
+import com.pelnonia.yibao.utils.DateUtil
 import java.math.RoundingMode
 
 /**
@@ -14,11 +15,11 @@ class AccountCallback(private val fragment: AccountFragment, private val mode: I
         when (mode) {
             // 保存账目
             0 -> (p1 as AccountBean).also { bean ->
-                fragment.viewModel.year.value = bean.timestamp?.let { com.bumptech.glide.d.i(it, "yyyy") }
+                fragment.viewModel.year.value = bean.timestamp?.let { DateUtil.format(it, "yyyy") }
                 // Year and month are set before reloading so the list switches to the month of the
                 // saved entry.
-                fragment.viewModel.month.value = bean.timestamp?.let { com.bumptech.glide.d.i(it, "MM") }
-                fragment.viewModel.day.value = bean.timestamp?.let { com.bumptech.glide.d.i(it, "dd") }
+                fragment.viewModel.month.value = bean.timestamp?.let { DateUtil.format(it, "MM") }
+                fragment.viewModel.day.value = bean.timestamp?.let { DateUtil.format(it, "dd") }
                 bean.save()// 提交到数据库
                 fragment.viewModel.records.value = fragment.viewModel.getMonthRecords()// 刷新
             }
@@ -38,9 +39,9 @@ class AccountCallback(private val fragment: AccountFragment, private val mode: I
             }
             // 选择年月
             else -> (p1 as String).also { monthYear ->
-                fragment.viewModel.year.value = com.bumptech.glide.d.i(com.bumptech.glide.d.h(monthYear), "yyyy")
+                fragment.viewModel.year.value = DateUtil.format(DateUtil.parseYearMonth(monthYear), "yyyy")
                 // day is left as it was when a month is picked.
-                fragment.viewModel.month.value = com.bumptech.glide.d.i(com.bumptech.glide.d.h(monthYear), "MM")
+                fragment.viewModel.month.value = DateUtil.format(DateUtil.parseYearMonth(monthYear), "MM")
                 fragment.viewModel.records.value = fragment.viewModel.getMonthRecords()// 刷新
             }
         }

@@ -1,6 +1,7 @@
 package com.pelnonia.yibao.module.fragment.home.account
 
 import com.pelnonia.yibao.data.bean.AccountBean
+import com.pelnonia.yibao.utils.DateUtil
 import toast.Toaster
 
 /**
@@ -34,10 +35,10 @@ class AccountEditCallback : (Any?) -> Unit {
             }
             // 编辑事件
             else -> (p1 as AccountBean).also { eBean ->
-                fragment.viewModel.year.value = eBean.timestamp?.let { com.bumptech.glide.d.i(it, "yyyy") }
+                fragment.viewModel.year.value = eBean.timestamp?.let { DateUtil.format(it, "yyyy") }
                 // Switches the view to the edited entry's month before reloading.
-                fragment.viewModel.month.value = eBean.timestamp?.let { com.bumptech.glide.d.i(it, "MM") }
-                fragment.viewModel.day.value = eBean.timestamp?.let { com.bumptech.glide.d.i(it, "dd") }
+                fragment.viewModel.month.value = eBean.timestamp?.let { DateUtil.format(it, "MM") }
+                fragment.viewModel.day.value = eBean.timestamp?.let { DateUtil.format(it, "dd") }
                 // Fields are copied onto the listed bean, and eBean is not saved, so the edit
                 // lands on that record.
                 bean.type = eBean.type

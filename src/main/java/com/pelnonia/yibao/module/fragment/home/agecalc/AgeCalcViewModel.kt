@@ -3,6 +3,7 @@ package com.pelnonia.yibao.module.fragment.home.agecalc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.pelnonia.yibao.utils.DateUtil
 
 /**
  * Dates are "yyyy-MM-dd" texts kept in the SavedStateHandle under "birth" and "reference"; the
@@ -13,7 +14,7 @@ class AgeCalcViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     // 出生日期, empty until picked
     val birth: MutableLiveData<String> = savedStateHandle.getLiveData("birth", "")
     // 参考日期, today by default
-    val reference: MutableLiveData<String> = savedStateHandle.getLiveData("reference", com.bumptech.glide.d.i(System.currentTimeMillis(), "yyyy-MM-dd"))
+    val reference: MutableLiveData<String> = savedStateHandle.getLiveData("reference", DateUtil.format(System.currentTimeMillis(), "yyyy-MM-dd"))
     // 周岁
     val fullAge = MutableLiveData("")
     // 虚岁

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.pelnonia.yibao.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -6,16 +6,16 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date text helpers (the app's own class under an obfuscated name).
+ * Date text helpers.
  */
-public final class d {
-    private d() {
+public final class DateUtil {
+    private DateUtil() {
     }
 
     /**
      * Formats millis with the pattern, e.g. "yyyy-MM" gives "2024-05".
      */
-    public static String i(long millis, String pattern) {
+    public static String format(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
@@ -23,7 +23,7 @@ public final class d {
      * Parses a year-month text such as "2024-05" (text after the month is ignored) to the millis of
      * the first day of that month, 00:00 local time. Unreadable text gives the current time.
      */
-    public static long h(String text) {
+    public static long parseYearMonth(String text) {
         try {
             Date date = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).parse(text);
             return date != null ? date.getTime() : System.currentTimeMillis();
