@@ -9,7 +9,6 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.BaseVmFragment
 import com.cookie.base.util.BaseViewHolder
-import com.google.android.material.snackbar.a_2
 import com.pelnonia.yibao.data.const_.CommonConst
 import com.pelnonia.yibao.databinding.FragmentSelectPaymentBaseBinding
 import com.pelnonia.yibao.databinding.ItemPaymentBinding
@@ -60,7 +59,7 @@ class SelectPaymentBaseFragment : BaseVmFragment<FragmentSelectPaymentBaseBindin
                 holder.binding.setItem(CommonConst.pensionList[position])
                 // Each bind sets a new listener, replacing the one left from the recycled view's
                 // previous item.
-                holder.itemView.setOnClickListener(a_2(2, this@SelectPaymentBaseFragment, holder))
+                holder.itemView.setOnClickListener(PaymentBaseClickListener(2, this@SelectPaymentBaseFragment, holder))
             }
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemPaymentBinding> {

@@ -1,17 +1,16 @@
-package com.google.android.material.snackbar
+package com.pelnonia.yibao.module.fragment.home.pension
 
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.cookie.base.util.BaseViewHolder
 import com.pelnonia.yibao.databinding.ItemPaymentBinding
-import com.pelnonia.yibao.module.fragment.home.pension.SelectPaymentBaseFragment
 
 /**
  * Row click of the payment-base list (mode 2, the only one used): returns the row's label
  * (e.g. "60%") as the extra "payment_data" and closes the chooser.
  */
-class a_2(
+class PaymentBaseClickListener(
     private val mode: Int,
     private val fragment: SelectPaymentBaseFragment,
     private val holder: BaseViewHolder<ItemPaymentBinding>
