@@ -4,8 +4,8 @@ import marker.GeneratedMarker;
 import provision.ObjectProvider;
 import provision.Providers;
 
-public final class ActivityRetainedImpl implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f, GeneratedMarker {
+public final class ActivityRetainedImpl implements ActivityComponentBuilderEntryPoint,
+        ActivityRetainedLifecycleEntryPoint, GeneratedMarker {
     public final ActivityRetainedImpl activityRetainedImpl = this;
     public final AppComponentImpl2 appModule;
     public final ObjectProvider viewModelProviderSupplier;

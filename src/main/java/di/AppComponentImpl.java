@@ -19,7 +19,7 @@ import java.util.Map;
  * view-model factory source from them.
  */
 public final class AppComponentImpl implements BaseActivityInjector, ActivityEntry, SplashActivityInjector,
-        FactoryEntryPoint, dagger.hilt.android.internal.managers.i_2, GeneratedMarker {
+        FactoryEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedMarker {
     public final AppComponentImpl appComponentImpl = this;
     public final ActivityRetainedImpl activityRetainedComponent;
     public final AppComponentImpl2 applicationContextModule;

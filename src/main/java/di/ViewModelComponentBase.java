@@ -7,5 +7,5 @@ import marker.GeneratedMarker;
 /**
  * Common base for ViewModelImpl; declares no members of its own.
  */
-public abstract class ViewModelComponentBase implements HiltViewModelFactory.a_2, GeneratedMarker {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedMarker {
 }

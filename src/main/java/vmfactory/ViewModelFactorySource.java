@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import builder.ComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.internal.GeneratedComponentManager;
+import di.FragmentComponentBuilderEntryPoint;
 import provision.KeySetMap;
 
 /**
@@ -32,7 +32,7 @@ public final class ViewModelFactorySource {
      */
     public static ViewModelProvider.Factory of(Fragment fragment, ViewModelProvider.Factory delegate) {
         Object activityComponent = ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent();
-        Object fragmentComponent = ((i_2) activityComponent).fragmentComponent();
+        Object fragmentComponent = ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponent();
         return ((FragmentFactoryEntryPoint) fragmentComponent).viewModelFactory().fromFragment(delegate);
     }
 }

@@ -2,8 +2,8 @@ package com.cookie.base.base;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
 import dagger.hilt.internal.GeneratedComponentManager;
+import di.ActivityComponentBuilderEntryPoint;
 import di.AppComponent;
 
 /**
@@ -17,7 +17,7 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
     public Object generatedComponent() {
         if (component == null) {
             AppComponent appComponent = (AppComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
-            component = ((a_2) appComponent.retainedComponent()).activityComponent();
+            component = ((ActivityComponentBuilderEntryPoint) appComponent.retainedComponent()).activityComponent();
         }
         return component;
     }

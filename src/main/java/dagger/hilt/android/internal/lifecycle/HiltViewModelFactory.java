@@ -23,7 +23,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
      * A view-model component's providers by view-model class name (Hilt's
      * ViewModelFactoriesEntryPoint).
      */
-    public interface a_2 {
+    public interface ViewModelFactoriesEntryPoint {
         Map<String, ObjectProvider> getHiltViewModelMap();
     }
 
@@ -44,7 +44,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         if (!keySet.contains(modelClass)) {
             return delegate.create(modelClass, extras);
         }
-        a_2 component = (a_2) viewModelComponentBuilder.build(SavedStateHandleSupport.createSavedStateHandle(extras));
+        ViewModelFactoriesEntryPoint component = (ViewModelFactoriesEntryPoint)
+                viewModelComponentBuilder.build(SavedStateHandleSupport.createSavedStateHandle(extras));
         return modelClass.cast(component.getHiltViewModelMap().get(modelClass.getName()).get());
     }
 }

@@ -1,9 +1,9 @@
-package dagger.hilt.android.internal.managers;
+package di;
 
 /**
  * The activity-retained component builds activity components (Hilt's
  * ActivityComponentBuilderEntryPoint).
  */
-public interface a_2 {
+public interface ActivityComponentBuilderEntryPoint {
     Object activityComponent();
 }

@@ -1,8 +1,8 @@
-package dagger.hilt.android.internal.managers;
+package di;
 
 /**
  * Entry point of the activity-retained lifecycle (Hilt's ActivityRetainedLifecycleEntryPoint);
  * nothing asks for that lifecycle, so it declares nothing.
  */
-public interface f {
+public interface ActivityRetainedLifecycleEntryPoint {
 }

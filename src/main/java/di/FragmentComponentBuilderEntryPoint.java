@@ -1,8 +1,8 @@
-package dagger.hilt.android.internal.managers;
+package di;
 
 /**
  * The activity component builds fragment components (Hilt's FragmentComponentBuilderEntryPoint).
  */
-public interface i_2 {
+public interface FragmentComponentBuilderEntryPoint {
     Object fragmentComponent();
 }
