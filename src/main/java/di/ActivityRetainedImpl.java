@@ -7,18 +7,18 @@ import provision.Providers;
 public final class ActivityRetainedImpl implements ActivityComponentBuilderEntryPoint,
         ActivityRetainedLifecycleEntryPoint, GeneratedMarker {
     public final ActivityRetainedImpl activityRetainedImpl = this;
-    public final AppComponentImpl2 appModule;
-    public final ObjectProvider viewModelProviderSupplier;
+    public final SingletonComponentImpl singletonComponent;
+    public final ObjectProvider retainedInstanceProvider;
 
-    public ActivityRetainedImpl(AppComponentImpl2 appModule) {
-        this.appModule = appModule;
-        // SupplierProvider alone builds a new RetainedInstance per get(), so the Providers.cached
-        // wrapper is what sits between it and callers.
-        this.viewModelProviderSupplier = Providers.cached(new SupplierProvider());
+    public ActivityRetainedImpl(SingletonComponentImpl singletonComponent) {
+        this.singletonComponent = singletonComponent;
+        // RetainedInstanceProvider alone builds a new RetainedInstance per get(), so the
+        // Providers.cached wrapper is what sits between it and callers.
+        this.retainedInstanceProvider = Providers.cached(new RetainedInstanceProvider());
     }
 
     @Override
     public final Object activityComponent() {
-        return new AppComponentImpl(appModule, this);
+        return new ActivityComponentImpl(singletonComponent, this);
     }
 }

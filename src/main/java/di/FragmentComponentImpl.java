@@ -1,8 +1,8 @@
 package di;
 
 /**
- * One class acts as the injector for every listed fragment type. It stores only the application
- * module and the parent AppComponentImpl passed to its constructor.
+ * One class acts as the injector for every listed fragment type. It stores only the singleton
+ * component and the parent ActivityComponentImpl passed to its constructor.
  */
 public final class FragmentComponentImpl implements com.cookie.base.page.FeedbackFragmentInjector,
         com.cookie.base.page.PageFragmentInjector, fragmententry.FragmentEntry,
@@ -15,16 +15,16 @@ public final class FragmentComponentImpl implements com.cookie.base.page.Feedbac
         com.pelnonia.yibao.module.fragment.medicine.AddMedicineFragmentInjector,
         com.pelnonia.yibao.module.fragment.medicine.MedicineFragmentInjector, fragmentscope.FragmentScopeEntry,
         vmfactory.FragmentFactoryEntryPoint, marker.GeneratedMarker {
-    public final AppComponentImpl2 appModule;
-    public final AppComponentImpl componentImpl;
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentImpl(AppComponentImpl2 appModule, AppComponentImpl componentImpl) {
-        this.appModule = appModule;
-        this.componentImpl = componentImpl;
+    public FragmentComponentImpl(SingletonComponentImpl singletonComponent, ActivityComponentImpl activityComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
     }
 
     @Override
     public final vmfactory.ViewModelFactorySource viewModelFactory() {
-        return componentImpl.viewModelFactory();
+        return activityComponent.viewModelFactory();
     }
 }

@@ -20,16 +20,16 @@ import provision.ObjectProvider;
 
 /**
  * One class backs all ten view-model providers; providerId selects which class get() builds. The
- * ids must match the ones assigned in ViewModelImpl.
+ * ids must match the ones assigned in ViewModelComponentImpl.
  */
 public final class SwitchingProvider implements ObjectProvider {
-    public final AppComponentImpl2 appModule;
+    public final SingletonComponentImpl singletonComponent;
     public final int providerId;
-    public final ViewModelImpl viewModelImpl;
+    public final ViewModelComponentImpl viewModelComponent;
 
-    public SwitchingProvider(AppComponentImpl2 appModule, ViewModelImpl viewModelImpl, int providerId) {
-        this.appModule = appModule;
-        this.viewModelImpl = viewModelImpl;
+    public SwitchingProvider(SingletonComponentImpl singletonComponent, ViewModelComponentImpl viewModelComponent, int providerId) {
+        this.singletonComponent = singletonComponent;
+        this.viewModelComponent = viewModelComponent;
         this.providerId = providerId;
     }
 
@@ -39,52 +39,52 @@ public final class SwitchingProvider implements ObjectProvider {
             case 0: {
                 // Ids 0 to 4, 7 and 8 need an Application derived from the context module, and
                 // that value passes Checks.checkProvided before it reaches the constructor.
-                Application application = Contexts.getApplication(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.singletonComponent.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccountViewModel(application);
             }
             case 1: {
-                Application application = Contexts.getApplication(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.singletonComponent.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccumulationResultsViewModel(application);
             }
             case 2: {
-                Application application = Contexts.getApplication(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.singletonComponent.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccumulationViewModel2(application);
             }
             case 3: {
-                Application application = Contexts.getApplication(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.singletonComponent.contextModule.value);
                 Checks.checkProvided(application);
                 return new AccumulationViewModel(application);
             }
             case 4: {
-                Application application = Contexts.getApplication(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.singletonComponent.contextModule.value);
                 Checks.checkProvided(application);
                 return new AddMedicineViewModel(application);
             }
             case 5: {
-                // Ids 5, 6 and 9 take the SavedStateHandle stored on the owning ViewModelImpl
-                // instead of an Application.
-                SavedStateHandle savedStateHandle = this.viewModelImpl.savedStateHandle;
+                // Ids 5, 6 and 9 take the SavedStateHandle stored on the owning
+                // ViewModelComponentImpl instead of an Application.
+                SavedStateHandle savedStateHandle = this.viewModelComponent.savedStateHandle;
                 return new AgeCalcViewModel(savedStateHandle);
             }
             case 6: {
-                SavedStateHandle savedStateHandle = this.viewModelImpl.savedStateHandle;
+                SavedStateHandle savedStateHandle = this.viewModelComponent.savedStateHandle;
                 return new FeedbackViewModel(savedStateHandle);
             }
             case 7: {
-                Application application = Contexts.getApplication(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.singletonComponent.contextModule.value);
                 Checks.checkProvided(application);
                 return new MedicineViewModel(application);
             }
             case 8: {
-                Application application = Contexts.getApplication(this.appModule.contextModule.value);
+                Application application = Contexts.getApplication(this.singletonComponent.contextModule.value);
                 Checks.checkProvided(application);
                 return new PensionViewModel(application);
             }
             case 9: {
-                SavedStateHandle savedStateHandle = this.viewModelImpl.savedStateHandle;
+                SavedStateHandle savedStateHandle = this.viewModelComponent.savedStateHandle;
                 return new TaxCalcViewModel(savedStateHandle);
             }
             default:

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import marker.GeneratedMarker;
 
 /**
- * Common base for ViewModelImpl; declares no members of its own.
+ * Common base for ViewModelComponentImpl; declares no members of its own.
  */
 public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedMarker {
 }

@@ -56,9 +56,9 @@ class SwitchingProviderTest {
 
     @Test
     fun unknownProviderIdFails() {
-        val app = AppComponentImpl2(ContextModule(RuntimeEnvironment.getApplication()))
-        val viewModelImpl = ViewModelImpl(app, ActivityRetainedImpl(app), SavedStateHandle())
-        val error = assertThrows(AssertionError::class.java) { SwitchingProvider(app, viewModelImpl, 10).get() }
+        val app = SingletonComponentImpl(ContextModule(RuntimeEnvironment.getApplication()))
+        val viewModelComponent = ViewModelComponentImpl(app, ActivityRetainedImpl(app), SavedStateHandle())
+        val error = assertThrows(AssertionError::class.java) { SwitchingProvider(app, viewModelComponent, 10).get() }
         assertEquals("10", error.message)
     }
 }

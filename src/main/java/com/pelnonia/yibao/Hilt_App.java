@@ -1,13 +1,12 @@
 package com.pelnonia.yibao;
 
-import adapter.AdapterClickListener;
-
 import com.cookie.base.base.BaseApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.AppComponentImpl2;
+import di.SingletonComponentImpl;
+import di.SingletonComponentSupplier;
 
 import inject.AppInjector;
 
@@ -17,7 +16,7 @@ import inject.AppInjector;
  */
 public abstract class Hilt_App extends BaseApplication implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AdapterClickListener(29, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new SingletonComponentSupplier(29, this));
 
     @Override
     public final Object generatedComponent() {
@@ -29,7 +28,7 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
         // Inject the application's dependencies only once, before the base setup runs.
         if (!injected) {
             injected = true;
-            adManager = AppInjector.create(((AppComponentImpl2) componentManager.generatedComponent()).dependencies);
+            adManager = AppInjector.create(((SingletonComponentImpl) componentManager.generatedComponent()).dependencies);
         }
         super.onCreate();
     }

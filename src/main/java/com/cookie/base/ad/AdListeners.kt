@@ -3,7 +3,7 @@ package com.cookie.base.ad
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 
 /**
- * The ad listeners the app component hands out (AppComponentImpl2.adListeners()).
+ * The ad listeners the app component hands out (SingletonComponentImpl.adListeners()).
  */
 class AdListeners {
 

@@ -12,7 +12,7 @@ import com.pelnonia.yibao.module.fragment.home.HomeFragment
 import com.pelnonia.yibao.module.fragment.medicine.MedicineFragment
 import com.pelnonia.yibao.module.fragment.mine.MineFragment
 import dagger.hilt.EntryPoints
-import di.AppComponentImpl2
+import di.SingletonComponentImpl
 import entrypoint.AdEntryPoint
 import holder.AppHolder
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class MainActivityTest {
 
         val app = RuntimeEnvironment.getApplication() as App
         val component = EntryPoints.get(app, AdEntryPoint::class.java)
-        assertTrue(component is AppComponentImpl2)
+        assertTrue(component is SingletonComponentImpl)
         assertSame(app.generatedComponent(), component)
         assertSame(component.adListeners(), component.adListeners())
         assertSame(app, AppHolder.get())

@@ -15,17 +15,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Application-level component; keeps the two components passed to its constructor and builds the
- * view-model factory source from them.
+ * Activity component; keeps the two components passed to its constructor and builds the view-model
+ * factory source from them.
  */
-public final class AppComponentImpl implements BaseActivityInjector, ActivityEntry, SplashActivityInjector,
+public final class ActivityComponentImpl implements BaseActivityInjector, ActivityEntry, SplashActivityInjector,
         FactoryEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedMarker {
-    public final AppComponentImpl appComponentImpl = this;
+    public final ActivityComponentImpl activityComponentImpl = this;
     public final ActivityRetainedImpl activityRetainedComponent;
-    public final AppComponentImpl2 applicationContextModule;
+    public final SingletonComponentImpl singletonComponent;
 
-    public AppComponentImpl(AppComponentImpl2 applicationContextModule, ActivityRetainedImpl activityRetainedComponent) {
-        this.applicationContextModule = applicationContextModule;
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
@@ -53,14 +53,12 @@ public final class AppComponentImpl implements BaseActivityInjector, ActivityEnt
         // cannot add keys.
         Map viewModelKeys = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
         KeySetMap keySet = new KeySetMap(viewModelKeys);
-        ActivityRetainedImpl activityRetained = activityRetainedComponent;
-        AppComponentImpl2 appComponent = this.applicationContextModule;
-        ComponentBuilder viewModelComponentBuilder = new ComponentBuilder(17, appComponent, activityRetained);
+        ComponentBuilder viewModelComponentBuilder = new ComponentBuilder(17, singletonComponent, activityRetainedComponent);
         return new ViewModelFactorySource(keySet, viewModelComponentBuilder);
     }
 
     @Override
     public final Object fragmentComponent() {
-        return new FragmentComponentImpl(applicationContextModule, this);
+        return new FragmentComponentImpl(singletonComponent, this);
     }
 }

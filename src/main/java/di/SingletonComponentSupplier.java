@@ -1,20 +1,18 @@
-package adapter;
+package di;
 
 import android.content.Context;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import di.AppComponentImpl2;
-import di.ContextModule;
 
 /**
  * Merged supplier: the id picks what get() builds. 29 builds the app component for the
  * application passed as target (Hilt's ComponentSupplier).
  */
-public final class AdapterClickListener implements ComponentSupplier {
+public final class SingletonComponentSupplier implements ComponentSupplier {
     public final int id;
     public final Object target;
 
-    public AdapterClickListener(int id, Object target) {
+    public SingletonComponentSupplier(int id, Object target) {
         this.id = id;
         this.target = target;
     }
@@ -23,7 +21,7 @@ public final class AdapterClickListener implements ComponentSupplier {
     public final Object get() {
         switch (id) {
             case 29:
-                return new AppComponentImpl2(new ContextModule((Context) target));
+                return new SingletonComponentImpl(new ContextModule((Context) target));
             default:
                 throw new AssertionError(id);
         }

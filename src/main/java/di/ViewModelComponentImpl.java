@@ -11,7 +11,7 @@ import java.util.Map;
  * Per-view-model component: holds one SavedStateHandle and a provider for each of the ten view
  * models.
  */
-public final class ViewModelImpl extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final SwitchingProvider accountProvider;
     public final SwitchingProvider accumulation2Provider;
     public final SwitchingProvider accumulationProvider;
@@ -24,22 +24,22 @@ public final class ViewModelImpl extends ViewModelComponentBase {
     public final SavedStateHandle savedStateHandle;
     public final SwitchingProvider taxCalcProvider;
 
-    public ViewModelImpl(AppComponentImpl2 appModule, ActivityRetainedImpl activityRetainedImpl, SavedStateHandle savedStateHandle) {
-        // Providers 5, 6 and 9 read this field when get() runs, through the ViewModelImpl
-        // reference each one receives.
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedImpl activityRetainedImpl, SavedStateHandle savedStateHandle) {
+        // Providers 5, 6 and 9 read this field when get() runs, through the
+        // ViewModelComponentImpl reference each one receives.
         this.savedStateHandle = savedStateHandle;
-        // Ids follow the key order in AppComponentImpl. AccumulationViewModel2 (2) comes before
-        // AccumulationViewModel (3), so the field names do not line up with the ids.
-        this.accountProvider = new SwitchingProvider(appModule, this, 0);
-        this.accumulationResultsProvider = new SwitchingProvider(appModule, this, 1);
-        this.accumulation2Provider = new SwitchingProvider(appModule, this, 2);
-        this.accumulationProvider = new SwitchingProvider(appModule, this, 3);
-        this.addMedicineProvider = new SwitchingProvider(appModule, this, 4);
-        this.ageCalcProvider = new SwitchingProvider(appModule, this, 5);
-        this.feedbackProvider = new SwitchingProvider(appModule, this, 6);
-        this.medicineProvider = new SwitchingProvider(appModule, this, 7);
-        this.pensionProvider = new SwitchingProvider(appModule, this, 8);
-        this.taxCalcProvider = new SwitchingProvider(appModule, this, 9);
+        // Ids follow the key order in ActivityComponentImpl. AccumulationViewModel2 (2) comes
+        // before AccumulationViewModel (3), so the field names do not line up with the ids.
+        this.accountProvider = new SwitchingProvider(singletonComponent, this, 0);
+        this.accumulationResultsProvider = new SwitchingProvider(singletonComponent, this, 1);
+        this.accumulation2Provider = new SwitchingProvider(singletonComponent, this, 2);
+        this.accumulationProvider = new SwitchingProvider(singletonComponent, this, 3);
+        this.addMedicineProvider = new SwitchingProvider(singletonComponent, this, 4);
+        this.ageCalcProvider = new SwitchingProvider(singletonComponent, this, 5);
+        this.feedbackProvider = new SwitchingProvider(singletonComponent, this, 6);
+        this.medicineProvider = new SwitchingProvider(singletonComponent, this, 7);
+        this.pensionProvider = new SwitchingProvider(singletonComponent, this, 8);
+        this.taxCalcProvider = new SwitchingProvider(singletonComponent, this, 9);
     }
 
     @Override

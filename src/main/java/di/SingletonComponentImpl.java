@@ -13,12 +13,12 @@ import provision.Providers;
  * singletons (the ad manager behind the application's adManager field, the ad listeners) are made
  * on first use and kept.
  */
-public final class AppComponentImpl2 implements AppComponent, AdEntryPoint, GeneratedMarker {
+public final class SingletonComponentImpl implements AppComponent, AdEntryPoint, GeneratedMarker {
     public final ContextModule contextModule;
     public final ObjectProvider dependencies;
     private final ObjectProvider adListenersProvider;
 
-    public AppComponentImpl2(ContextModule contextModule) {
+    public SingletonComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.dependencies = Providers.cached(AdManagerImpl::new);
         this.adListenersProvider = Providers.cached(AdListeners::new);
