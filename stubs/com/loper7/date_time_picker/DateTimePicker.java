@@ -139,8 +139,8 @@ public class DateTimePicker extends FrameLayout {
         }
     }
 
-    /** showLabel: writes 年, 月, 日, 时, 分, 秒 after the numbers, or not. */
-    public void b(boolean showLabel) {
+    /** Writes 年, 月, 日, 时, 分, 秒 after the numbers, or not. */
+    public void showLabel(boolean showLabel) {
         mShowLabel = showLabel;
         for (int type = YEAR; type <= SECOND; type++) {
             if (mPickers[type] != null) {
@@ -188,7 +188,7 @@ public class DateTimePicker extends FrameLayout {
         }
         setDisplayType(mDisplayType);
         setThemeColor(mThemeColor);
-        b(mShowLabel);
+        showLabel(mShowLabel);
         refresh();
     }
 

@@ -157,7 +157,7 @@ object DialogConst {
                 binding.dateTimePicker.setWrapSelectorWheel(false)
                 binding.dateTimePicker.setSelectedTextBold(true)
                 binding.dateTimePicker.setThemeColor(ContextCompat.getColor(fragmentActivity, R.color.color_33))
-                binding.dateTimePicker.b(true)
+                binding.dateTimePicker.showLabel(true)
                 binding.tvTitle.text = title
                 binding.tvCancel.setOnClickListener { dialog?.dismiss() }
                 binding.tvConfirm.setOnClickListener {
@@ -288,7 +288,7 @@ object DialogConst {
                 binding.dateTimePicker.setWrapSelectorWheel(false)
                 binding.dateTimePicker.setSelectedTextBold(true)
                 binding.dateTimePicker.setThemeColor(ContextCompat.getColor(fragmentActivity, R.color.color_33))
-                binding.dateTimePicker.b(true)
+                binding.dateTimePicker.showLabel(true)
                 binding.tvTitle.text = title
 
                 if (item != null) {

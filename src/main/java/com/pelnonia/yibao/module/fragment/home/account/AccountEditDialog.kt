@@ -59,7 +59,7 @@ class AccountEditDialog(private val callback: (AccountBean) -> Unit) : BaseBotto
         binding.dateTimePicker.setWrapSelectorWheel(false)
         binding.dateTimePicker.setSelectedTextBold(true)
         binding.dateTimePicker.setThemeColor(ContextCompat.getColor(inflater.context, R.color.color_33))
-        binding.dateTimePicker.b(true)
+        binding.dateTimePicker.showLabel(true)
         binding.tvTitle.text = "编辑账目"
         binding.etPrice.setText(data?.price)
         binding.etNotes.setText(data?.notes)
