@@ -23,9 +23,9 @@ import com.pelnonia.yibao.BR
 import com.pelnonia.yibao.R
 import com.pelnonia.yibao.data.const_.CommonConst
 import com.pelnonia.yibao.data.const_.DialogConst
-import com.pelnonia.yibao.module.fragment.home.account.AdapterLazyFactory
 import com.pelnonia.yibao.module.fragment.medicine.AddMedicineFragment
 import com.pelnonia.yibao.module.fragment.medicine.AddMedicineViewModel
+import com.pelnonia.yibao.module.fragment.medicine.ChooseListCancelAction
 import com.pelnonia.yibao.module.fragment.medicine.MedicineFormCallback
 import kotlinx.coroutines.launch
 import toast.Toaster
@@ -421,7 +421,7 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
 
                 // Passes the current unit value; the result is handled by MedicineFormCallback
                 // with 1.
-                DialogConst.showChooseListDialog(requireActivity, "剂量", CommonConst.doseList, 3, page.viewModel.unit.value, MedicineFormCallback(page, 1), AdapterLazyFactory(3))
+                DialogConst.showChooseListDialog(requireActivity, "剂量", CommonConst.doseList, 3, page.viewModel.unit.value, MedicineFormCallback(page, 1), ChooseListCancelAction(3))
             }
         } else if (sourceId == 4) {
             // Page (nullable)
@@ -432,7 +432,7 @@ class FragmentAddMedicineBindingImpl : FragmentAddMedicineBinding, ClickCallback
 
                 // Passes the current frequency value; the result is handled by
                 // MedicineFormCallback with 0.
-                DialogConst.showChooseListDialog(requireActivity, "每天用药次数", CommonConst.frequencyList, 5, page.viewModel.frequency.value, MedicineFormCallback(page, 0), AdapterLazyFactory(1))
+                DialogConst.showChooseListDialog(requireActivity, "每天用药次数", CommonConst.frequencyList, 5, page.viewModel.frequency.value, MedicineFormCallback(page, 0), ChooseListCancelAction(1))
             }
         }
     }

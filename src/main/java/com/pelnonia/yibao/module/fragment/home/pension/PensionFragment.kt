@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.cookie.base.base.FragmentAttachActivity
-import com.cookie.base.base.ObserveAction
 import com.cookie.base.util.ContextUtil
 import com.pelnonia.yibao.R
 import com.pelnonia.yibao.data.const_.DialogConst

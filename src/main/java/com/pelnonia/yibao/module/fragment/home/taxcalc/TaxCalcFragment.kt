@@ -18,8 +18,6 @@ import com.pelnonia.yibao.databinding.FragmentTaxCalcBinding
 import com.pelnonia.yibao.databinding.ViewSelectDataBinding
 import com.pelnonia.yibao.databinding.ViewSelectTax3Binding
 import com.pelnonia.yibao.databinding.ViewSelectTax4Binding
-import com.pelnonia.yibao.module.fragment.home.agecalc.DialogButtonListener
-import com.pelnonia.yibao.module.fragment.home.agecalc.DialogCancelListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,7 +1,6 @@
-package com.cookie.base.base
+package com.pelnonia.yibao.module.fragment.home.pension
 
 import android.widget.TextView
-import com.pelnonia.yibao.module.fragment.home.pension.PensionFragment
 
 /**
  * Mode 1 (the only one used) shows the chosen city in the pension form's select_city row.

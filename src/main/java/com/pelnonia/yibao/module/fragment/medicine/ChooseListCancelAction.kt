@@ -1,7 +1,7 @@
-package com.pelnonia.yibao.module.fragment.home.account
+package com.pelnonia.yibao.module.fragment.medicine
 
 // The cancel action of a choice dialog: nothing to undo, the dialog only closes
-class AdapterLazyFactory(private val id: Int) : () -> Unit {
+class ChooseListCancelAction(private val id: Int) : () -> Unit {
     override fun invoke() {
     }
 }

@@ -1,11 +1,10 @@
-package com.pelnonia.yibao.module.fragment.home.agecalc
+package com.pelnonia.yibao.module.fragment.home.taxcalc
 
 import android.content.DialogInterface
 import androidx.databinding.ViewDataBinding
 import com.pelnonia.yibao.databinding.ViewSelectDataBinding
 import com.pelnonia.yibao.databinding.ViewSelectTax3Binding
 import com.pelnonia.yibao.databinding.ViewSelectTax4Binding
-import com.pelnonia.yibao.module.fragment.home.taxcalc.TaxCalcFragment
 
 /**
  * Confirm button of the tax form's dialogs. Mode 2 stores the month chosen on the wheel ("3月"),

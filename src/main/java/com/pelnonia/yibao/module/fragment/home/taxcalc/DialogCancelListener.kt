@@ -1,4 +1,4 @@
-package com.pelnonia.yibao.module.fragment.home.agecalc
+package com.pelnonia.yibao.module.fragment.home.taxcalc
 
 import android.content.DialogInterface
 
