@@ -8,28 +8,28 @@ import android.os.Build;
 
 public class a_2 {
     public static final String a = "a";
-    private AudioManager b;
-    private AudioFocusRequest c;
+    private AudioManager audioManager;
+    private AudioFocusRequest focusRequest;
 
     /**
      * Call before a() or b(); until then both fail silently, a() returning false.
      */
     public final void a(Context context) {
-        this.b = (AudioManager) context.getSystemService("audio");
-        if (Build.VERSION.SDK_INT >= 26) {
-            AudioAttributes audioAttributes = (new AudioAttributes.Builder()).setUsage(1).setContentType(3).build();
-            this.c = compat.AudioApiHelper.configureFocusRequest(compat.AudioApiHelper.createFocusRequestBuilder().setAudioAttributes(audioAttributes)).build();
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            AudioAttributes audioAttributes = (new AudioAttributes.Builder()).setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build();
+            this.focusRequest = compat.AudioApiHelper.configureFocusRequest(compat.AudioApiHelper.createFocusRequestBuilder().setAudioAttributes(audioAttributes)).build();
         }
     }
 
     public final void b() {
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
-                compat.AudioApiHelper.abandonFocusRequest(this.b, this.c);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                compat.AudioApiHelper.abandonFocusRequest(this.audioManager, this.focusRequest);
                 return;
             }
             // The null listener matches the one passed in the legacy request.
-            this.b.abandonAudioFocus(null);
+            this.audioManager.abandonAudioFocus(null);
             return;
         } catch (Exception exception) {
             return;
@@ -38,9 +38,10 @@ public class a_2 {
 
     public final boolean a() {
         try {
-            // Below API 26 this asks for stream 3 (music) with transient gain 2. Only result 1
-            // (granted) counts; a delayed grant gives false.
-            return ((Build.VERSION.SDK_INT >= 26) ? this.b.requestAudioFocus(this.c) : this.b.requestAudioFocus(null, 3, 2)) == 1;
+            // Only a granted request counts; a delayed grant gives false.
+            return ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? this.audioManager.requestAudioFocus(this.focusRequest)
+                    : this.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT))
+                    == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         } catch (Exception exception) {
             return false;
         }
