@@ -25,9 +25,7 @@ public final class OaidServiceProxy implements IOaidService {
         try {
             data.writeInterfaceToken("com.hihonor.cloudservice.oaid.IOAIDService");
             data.writeStrongBinder(oaidCallback != null ? (OaidCallbackStub) oaidCallback : null);
-            if (!this.remote.transact(3, data, reply, 0)) {
-                int result = OaidServiceStub.defaultResult;
-            }
+            this.remote.transact(3, data, reply, 0);
             reply.readException();
         } finally {
             // Both parcels return to the pool even when transact or readException throws.
@@ -45,9 +43,7 @@ public final class OaidServiceProxy implements IOaidService {
         try {
             data.writeInterfaceToken("com.hihonor.cloudservice.oaid.IOAIDService");
             data.writeStrongBinder(oaidCallback != null ? (OaidCallbackStub) oaidCallback : null);
-            if (!this.remote.transact(2, data, reply, 0)) {
-                int result = OaidServiceStub.defaultResult;
-            }
+            this.remote.transact(2, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

@@ -30,15 +30,14 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener
         {
             case 0:
                 // Back key released: only the dialog type is checked, the key is not consumed
-                if (keyCode == 4 && event.getAction() == 1)
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
                 {
                     ((BaseBottomSheetDialog) this.dialog).getClass();
                 }
                 return false;
             default:
-                // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so key-down and repeats
-                // pass through.
-                if (keyCode == 4 && event.getAction() == 1)
+                // Only the back key's release counts, so key-down and repeats pass through.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
                 {
                     ((BaseDialog) this.dialog).getClass();
                 }
