@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import androidx.annotation.RequiresApi;
 
 /**
- * The API 26 audio focus calls of com.anythink.basead.a.a_2.
+ * The API 26 audio focus calls of com.anythink.basead.a.a.
  */
 @RequiresApi(26)
 public final class AudioApiHelper {

@@ -27,7 +27,7 @@ public class AudioFocusTest {
     public void focusIsGrantedThenReleased() {
         Context context = RuntimeEnvironment.getApplication();
         ShadowAudioManager audio = shadowOf((AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
-        a_2 focus = new a_2();
+        a focus = new a();
         assertFalse("not set up yet", focus.a());
 
         focus.a(context);

@@ -6,7 +6,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
-public class a_2 {
+public class a {
     public static final String a = "a";
     private AudioManager audioManager;
     private AudioFocusRequest focusRequest;
